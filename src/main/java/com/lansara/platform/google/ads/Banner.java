@@ -34,10 +34,13 @@ public class Banner extends BaseAdPlatform {
 
     @Override
     protected boolean initParams() {
-        // Fails init unless adId or adIds is set; only adId is used as the ad unit.
+        // Fails init unless adId or adIds is set; without adId the first of adIds is the ad unit.
         if (StringUtils.isEmpty(this.adId) && this.adIds.length == 0) {
             Log.e(TAG, "ad_id and ad_ids is empty, can not load ad.");
             return false;
+        }
+        if (StringUtils.isEmpty(this.adId)) {
+            this.adId = this.adIds[0];
         }
         this.position = getAdParam("position", EnumAdPosition.bottom.name());
         this.width = getAdParam("width", 0.5);

@@ -1,0 +1,6 @@
+package com.lansara.core.ads;
+
+public class BaseAd {
+    public interface OnPreloadSuccess {
+    }
+}
