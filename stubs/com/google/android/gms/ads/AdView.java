@@ -13,8 +13,7 @@ public class AdView extends FrameLayout {
     private static final int ERROR_CODE_INVALID_REQUEST = 1;
     private String adUnitId;
     private AdSize adSize;
-    private AdListener adListener = new AdListener() {
-    };
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -38,7 +37,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        if (adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+") && adSize != null) {
+        if (adUnitId.matches("ca-app-pub-\\d+/\\d+") && adSize != null) {
             adListener.onAdLoaded();
         } else {
             adListener.onAdFailedToLoad(new LoadAdError(ERROR_CODE_INVALID_REQUEST));
