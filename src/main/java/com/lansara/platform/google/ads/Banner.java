@@ -52,23 +52,20 @@ public class Banner extends BaseAdPlatform {
         int adWidth;
         int adGravity;
         ViewGroup decorView = (ViewGroup) ScApp.getMainActivity().getWindow().getDecorView();
-        FrameLayout tempFrame = (FrameLayout) decorView.findViewById(R.id.google_banner_ad_frame_id);
+        FrameLayout tempFrame = decorView.findViewById(R.id.google_banner_ad_frame_id);
         if (tempFrame == null) {
             tempFrame = new FrameLayout(ScApp.getMainActivity());
         }
         // In landscape the banner width is either a dp value (> 1) or a fraction of the long screen side
         if (ScApp.isLandscape()) {
-            double d = this.width;
-            if (d > 1.0d) {
+            if (this.width > 1.0d) {
                 adWidth = Utils.dip2px(ScApp.getMainActivity(), (float) this.width);
             } else {
                 int[] wh = Utils.getScreenWH(ScApp.getMainActivity());
                 double max = Math.max(wh[0], wh[1]);
-                double d2 = this.width;
-                Double.isNaN(max);
                 // Fraction case, e.g. width 0.5 on a 1920x1080 screen gives 960 px; a width of
                 // exactly 1.0 spans the whole long side.
-                adWidth = (int) (max * d2);
+                adWidth = (int) (max * this.width);
             }
         } else {
             // MATCH_PARENT in portrait; the height below is WRAP_CONTENT.
@@ -156,7 +153,7 @@ public class Banner extends BaseAdPlatform {
         ScApp.getMainActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Log.d(Banner.TAG, "hideAd start");
+                Log.d(TAG, "hideAd start");
                 ViewGroup decorView = (ViewGroup) ScApp.getMainActivity().getWindow().getDecorView();
                 View tempFrame = decorView.findViewById(R.id.google_banner_ad_frame_id);
                 if (tempFrame != null) {
