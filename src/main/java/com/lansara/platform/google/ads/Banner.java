@@ -1,7 +1,9 @@
 package com.lansara.platform.google.ads;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -68,10 +70,9 @@ public class Banner extends BaseAdPlatform {
                 adWidth = (int) (max * this.width);
             }
         } else {
-            // MATCH_PARENT in portrait; the height below is WRAP_CONTENT.
-            adWidth = -1;
+            adWidth = FrameLayout.LayoutParams.MATCH_PARENT;
         }
-        FrameLayout.LayoutParams rootLP = new FrameLayout.LayoutParams(adWidth, -2);
+        FrameLayout.LayoutParams rootLP = new FrameLayout.LayoutParams(adWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
         if (EnumAdPosition.random.name().equals(this.position)) {
             Random random = new Random();
             // Picks uniformly from the constants after index 0 and writes the result back, so
@@ -79,23 +80,21 @@ public class Banner extends BaseAdPlatform {
             // nextInt(0) throws.
             this.position = EnumAdPosition.values()[random.nextInt(EnumAdPosition.values().length - 1) + 1].name();
         }
-        // Android Gravity values: 17 CENTER, 49 TOP|CENTER_HORIZONTAL, 51 TOP|LEFT, 53 TOP|RIGHT,
-        // 83 BOTTOM|LEFT, 85 BOTTOM|RIGHT, and 81 BOTTOM|CENTER_HORIZONTAL for bottom or any
-        // unmatched name.
+        // bottom, or any unmatched name, centres the banner at the bottom.
         if (EnumAdPosition.center.name().equals(this.position)) {
-            adGravity = 17;
+            adGravity = Gravity.CENTER;
         } else if (EnumAdPosition.top.name().equals(this.position)) {
-            adGravity = 49;
+            adGravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         } else if (EnumAdPosition.topLeft.name().equals(this.position)) {
-            adGravity = 51;
+            adGravity = Gravity.TOP | Gravity.LEFT;
         } else if (EnumAdPosition.topRight.name().equals(this.position)) {
-            adGravity = 53;
+            adGravity = Gravity.TOP | Gravity.RIGHT;
         } else if (EnumAdPosition.bottomLeft.name().equals(this.position)) {
-            adGravity = 83;
+            adGravity = Gravity.BOTTOM | Gravity.LEFT;
         } else if (EnumAdPosition.bottomRight.name().equals(this.position)) {
-            adGravity = 85;
+            adGravity = Gravity.BOTTOM | Gravity.RIGHT;
         } else {
-            adGravity = 81;
+            adGravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         }
         rootLP.gravity = adGravity;
         AdView adView = new AdView(ScApp.getMainActivity());
@@ -137,13 +136,13 @@ public class Banner extends BaseAdPlatform {
             if (decorView.findViewById(R.id.google_banner_ad_frame_id) == null) {
                 Log.d(TAG, "tempFrame is null.");
                 frame.setId(R.id.google_banner_ad_frame_id);
-                frame.setBackground(new ColorDrawable(0));
+                frame.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 frame.addView(adView);
                 decorView.addView(frame);
                 adView.loadAd(new AdRequest.Builder().build());
             } else {
                 Log.d(TAG, "tempFrame already exist.");
-                frame.setVisibility(0);
+                frame.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -158,7 +157,7 @@ public class Banner extends BaseAdPlatform {
                 View tempFrame = decorView.findViewById(R.id.google_banner_ad_frame_id);
                 if (tempFrame != null) {
                     // GONE hides without removing, so loadAd can reshow the same frame.
-                    tempFrame.setVisibility(8);
+                    tempFrame.setVisibility(View.GONE);
                 }
             }
         });

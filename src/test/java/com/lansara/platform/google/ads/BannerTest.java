@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -77,13 +78,13 @@ public class BannerTest {
         assertTrue(frame().findViewById(R.id.google_banner_adview_id) instanceof AdView);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, frameParams().width);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, frameParams().height);
-        assertEquals(81, frameParams().gravity);
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, frameParams().gravity);
     }
 
     @Test
     public void showPlacesBannerByPosition() {
         banner("{\"ad_id\": \"" + AD_UNIT + "\", \"position\": \"topLeft\"}").loadAd();
-        assertEquals(51, frameParams().gravity);
+        assertEquals(Gravity.TOP | Gravity.LEFT, frameParams().gravity);
     }
 
     @Test
@@ -100,7 +101,9 @@ public class BannerTest {
         Banner banner = banner("{\"ad_id\": \"" + AD_UNIT + "\", \"position\": \"random\"}");
         banner.loadAd();
         int gravity = frameParams().gravity;
-        assertTrue(Arrays.asList(49, 81, 17, 51, 53, 83, 85).contains(gravity));
+        assertTrue(Arrays.asList(Gravity.TOP | Gravity.CENTER_HORIZONTAL, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
+                Gravity.CENTER, Gravity.TOP | Gravity.LEFT, Gravity.TOP | Gravity.RIGHT, Gravity.BOTTOM | Gravity.LEFT,
+                Gravity.BOTTOM | Gravity.RIGHT).contains(gravity));
         for (int i = 0; i < 20; i++) {
             banner.loadAd();
             assertEquals(gravity, frameParams().gravity);
